@@ -1,0 +1,53 @@
+package com.ixrevan.sns.geo.domain;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.stripe.android.view.CardNumberEditText;
+import com.stripe.android.view.CvcEditText;
+import com.stripe.android.view.EmailEditText;
+import com.stripe.android.view.ExpiryDateEditText;
+import com.stripe.android.view.PostalCodeEditText;
+import com.stripe.android.view.StripeEditText;
+
+import io.intercom.android.nexus.EventData;
+
+/**
+ * Static one-line wrappers that forward each call to the given object. A null first argument
+ * throws NullPointerException.
+ */
+public final class ApiCompatHelper {
+    public static Object getOrDefault(EventData eventData, Object obj, Object obj2) {
+        return eventData.getOrDefault(obj, obj2);
+    }
+
+    public static void setAutofillHints(TextInputLayout textInputLayout, String[] strArr) {
+        textInputLayout.setAutofillHints(strArr);
+    }
+
+    public static void setAutofillHints(CardNumberEditText cardNumberEditText, String[] strArr) {
+        cardNumberEditText.setAutofillHints(strArr);
+    }
+
+    public static void setAutofillHints(CvcEditText cvcEditText, String[] strArr) {
+        cvcEditText.setAutofillHints(strArr);
+    }
+
+    public static void setAutofillHints(EmailEditText emailEditText, String[] strArr) {
+        emailEditText.setAutofillHints(strArr);
+    }
+
+    public static void setAutofillHints(ExpiryDateEditText expiryDateEditText, String[] strArr) {
+        expiryDateEditText.setAutofillHints(strArr);
+    }
+
+    public static void setAutofillHints(PostalCodeEditText postalCodeEditText, String[] strArr) {
+        postalCodeEditText.setAutofillHints(strArr);
+    }
+
+    /**
+     * Overloads are picked by the argument's compile-time type, so this one only catches
+     * StripeEditText values not typed as one of the narrower classes above.
+     */
+    public static void setAutofillHints(StripeEditText stripeEditText, String[] strArr) {
+        stripeEditText.setAutofillHints(strArr);
+    }
+}

@@ -1,0 +1,42 @@
+package com.ixrevan.sns.prooface.presentation
+
+import com.ixrevan.log.logTag
+import com.ixrevan.sns.core.common.FinishReason
+import com.ixrevan.sns.core.data.model.DocumentComparator
+import com.ixrevan.sns.core.data.source.dynamic.DataRepository
+import com.ixrevan.sns.prooface.logMessage
+
+import kotlinx.coroutines.CoroutineScope
+
+internal fun LivenessViewModel.checkSelfieSubmitted(scope: CoroutineScope, data: DataRepository.Data?) {
+   // Finishes the flow when every selfie document is already submitted and approved or under review
+   val fromSeparateFlow = data?.applicant()?.value()
+      ?.flowId() != null
+   // Applicants with a flow id never finish here.
+   if (fromSeparateFlow) {
+      return
+   }
+
+   val factorBook = data?.documentSet()
+      ?.value()
+      ?.documents() ?: return
+
+   // Missing documents or config return without finishing.
+   val applicantData = data.config().value() ?: return
+
+   val docsForApplicant = factorBook.asSequence()
+      .filter { it.type.value().startsWith("SELFIE") }
+      .count()
+
+   var submitted = 0
+
+   factorBook.sortedWith(DocumentComparator(applicantData))
+      .filter { it.type.value().startsWith("SELFIE") }
+      .forEach { if (it.isSubmitted && (it.isApproved || it.isReviewing)) submitted++ }
+
+   // With no SELFIE documents both counts are zero, so the flow still finishes.
+   if (submitted == docsForApplicant) {
+      logMessage(logTag(scope), "Selfie already submitted, aborting liveness check")
+      finish(FinishReason.Done())
+   }
+}

@@ -1,0 +1,9 @@
+package io.intercom.android.sdk.m5.components
+
+import androidx.compose.runtime.Composable
+import io.intercom.android.sdk.R
+
+/** Primary button labelled "Button" with the send-message icon. */
+internal val IntercomPrimaryButtonLambda2: @Composable () -> Unit = {
+  IntercomPrimaryButton("Button", trailingIconId = R.drawable.intercom_send_message_icon, onClick = {})
+}
