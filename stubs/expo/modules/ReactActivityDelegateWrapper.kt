@@ -1,5 +1,5 @@
 // Stand-in for Expo's wrapper around React Native's delegate (expo-modules-core, not served here):
-// it hands the activity's lifecycle on to the delegate it wraps, which loads the root component.
+// it hands the activity's creation on to the delegate it wraps, which loads the root component.
 package expo.modules
 
 import android.os.Bundle
@@ -12,6 +12,4 @@ class ReactActivityDelegateWrapper(
     private val delegate: ReactActivityDelegate,
 ) : ReactActivityDelegate(activity, null) {
     override fun onCreate(savedInstanceState: Bundle?) = delegate.onCreate(savedInstanceState)
-
-    override fun onDestroy() = delegate.onDestroy()
 }

@@ -8,8 +8,6 @@ import android.os.Bundle
 import android.widget.TextView
 
 abstract class ReactActivity : Activity() {
-    private lateinit var delegate: ReactActivityDelegate
-
     protected open fun getMainComponentName(): String? = null
 
     protected open fun createReactActivityDelegate(): ReactActivityDelegate =
@@ -17,28 +15,14 @@ abstract class ReactActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        delegate = createReactActivityDelegate()
-        delegate.onCreate(savedInstanceState)
-    }
-
-    override fun onDestroy() {
-        delegate.onDestroy()
-        super.onDestroy()
+        createReactActivityDelegate().onCreate(savedInstanceState)
     }
 }
 
 open class ReactActivityDelegate(private val activity: Activity, private val mainComponentName: String?) {
-    private var rootView: TextView? = null
-
     open fun onCreate(savedInstanceState: Bundle?) {
         val name = mainComponentName ?: return
-        rootView = TextView(activity).apply { text = name }
-        activity.setContentView(rootView)
-    }
-
-    open fun onDestroy() {
-        rootView?.text = null
-        rootView = null
+        activity.setContentView(TextView(activity).apply { text = name })
     }
 }
 
