@@ -17,25 +17,25 @@ internal fun LivenessViewModel.checkSelfieSubmitted(scope: CoroutineScope, data:
       return
    }
 
-   val factorBook = data?.documentSet()
+   val documents = data?.documentSet()
       ?.value()
       ?.documents() ?: return
 
    // Missing documents or config return without finishing.
-   val applicantData = data.config().value() ?: return
+   val config = data.config().value() ?: return
 
-   val docsForApplicant = factorBook.asSequence()
+   val selfieCount = documents.asSequence()
       .filter { it.type.value().startsWith("SELFIE") }
       .count()
 
    var submitted = 0
 
-   factorBook.sortedWith(DocumentComparator(applicantData))
+   documents.sortedWith(DocumentComparator(config))
       .filter { it.type.value().startsWith("SELFIE") }
       .forEach { if (it.isSubmitted && (it.isApproved || it.isReviewing)) submitted++ }
 
    // With no SELFIE documents both counts are zero, so the flow still finishes.
-   if (submitted == docsForApplicant) {
+   if (submitted == selfieCount) {
       logMessage(logTag(scope), "Selfie already submitted, aborting liveness check")
       finish(FinishReason.Done())
    }

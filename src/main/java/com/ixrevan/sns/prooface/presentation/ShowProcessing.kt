@@ -1,9 +1,8 @@
 package com.ixrevan.sns.prooface.presentation
 
 internal suspend fun LivenessViewModel.showProcessing() {
-   val cameraAction = viewState()
    val hintBitmap = lastFrame
    val title = getString("sns_facescan_hint_processing")
    // The processing state shows the last captured frame behind the hint.
-   cameraAction.postValue(LivenessViewModel.ViewState.Processing(hintBitmap, title))
+   viewState().postValue(LivenessViewModel.ViewState.Processing(hintBitmap, title))
 }
