@@ -15,39 +15,39 @@ import io.intercom.android.nexus.EventData;
  * throws NullPointerException.
  */
 public final class ApiCompatHelper {
-    public static Object getOrDefault(EventData eventData, Object obj, Object obj2) {
-        return eventData.getOrDefault(obj, obj2);
+    public static Object getOrDefault(EventData eventData, Object key, Object defaultValue) {
+        return eventData.getOrDefault(key, defaultValue);
     }
 
-    public static void setAutofillHints(TextInputLayout textInputLayout, String[] strArr) {
-        textInputLayout.setAutofillHints(strArr);
+    public static void setAutofillHints(TextInputLayout textInputLayout, String[] autofillHints) {
+        textInputLayout.setAutofillHints(autofillHints);
     }
 
-    public static void setAutofillHints(CardNumberEditText cardNumberEditText, String[] strArr) {
-        cardNumberEditText.setAutofillHints(strArr);
+    public static void setAutofillHints(CardNumberEditText cardNumberEditText, String[] autofillHints) {
+        cardNumberEditText.setAutofillHints(autofillHints);
     }
 
-    public static void setAutofillHints(CvcEditText cvcEditText, String[] strArr) {
-        cvcEditText.setAutofillHints(strArr);
+    public static void setAutofillHints(CvcEditText cvcEditText, String[] autofillHints) {
+        cvcEditText.setAutofillHints(autofillHints);
     }
 
-    public static void setAutofillHints(EmailEditText emailEditText, String[] strArr) {
-        emailEditText.setAutofillHints(strArr);
+    public static void setAutofillHints(EmailEditText emailEditText, String[] autofillHints) {
+        emailEditText.setAutofillHints(autofillHints);
     }
 
-    public static void setAutofillHints(ExpiryDateEditText expiryDateEditText, String[] strArr) {
-        expiryDateEditText.setAutofillHints(strArr);
+    public static void setAutofillHints(ExpiryDateEditText expiryDateEditText, String[] autofillHints) {
+        expiryDateEditText.setAutofillHints(autofillHints);
     }
 
-    public static void setAutofillHints(PostalCodeEditText postalCodeEditText, String[] strArr) {
-        postalCodeEditText.setAutofillHints(strArr);
+    public static void setAutofillHints(PostalCodeEditText postalCodeEditText, String[] autofillHints) {
+        postalCodeEditText.setAutofillHints(autofillHints);
     }
 
     /**
      * Overloads are picked by the argument's compile-time type, so this one only catches
      * StripeEditText values not typed as one of the narrower classes above.
      */
-    public static void setAutofillHints(StripeEditText stripeEditText, String[] strArr) {
-        stripeEditText.setAutofillHints(strArr);
+    public static void setAutofillHints(StripeEditText stripeEditText, String[] autofillHints) {
+        stripeEditText.setAutofillHints(autofillHints);
     }
 }
