@@ -23,8 +23,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.width
-import io.intercom.android.sdk.m5.components.IntercomPrimaryButtonLambda1
-import io.intercom.android.sdk.m5.components.IntercomPrimaryButtonLambda2
+import io.intercom.android.sdk.m5.components.IntercomPrimaryButtonPreview
+import io.intercom.android.sdk.m5.components.IntercomPrimaryButtonWithIconPreview
 import io.intercom.android.sdk.m5.conversation.states.AttributeData
 import io.intercom.android.sdk.m5.conversation.states.BottomBarUiState
 import io.intercom.android.sdk.m5.conversation.states.ConversationTopBarUiState
@@ -150,8 +150,8 @@ class MessengerComposeTest {
     fun primaryButtonsShowTheirTextAndTheSecondItsIcon() {
         rule.setContent {
             Column {
-                Box(Modifier.testTag("plain")) { IntercomPrimaryButtonLambda1() }
-                Box(Modifier.testTag("with icon")) { IntercomPrimaryButtonLambda2() }
+                Box(Modifier.testTag("plain")) { IntercomPrimaryButtonPreview() }
+                Box(Modifier.testTag("with icon")) { IntercomPrimaryButtonWithIconPreview() }
             }
         }
         rule.onAllNodesWithText("Button").assertCountEquals(2)

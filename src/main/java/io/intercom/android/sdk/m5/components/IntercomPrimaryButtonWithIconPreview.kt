@@ -4,6 +4,6 @@ import androidx.compose.runtime.Composable
 import io.intercom.android.sdk.R
 
 /** Primary button labelled "Button" with the send-message icon. */
-internal val IntercomPrimaryButtonLambda2: @Composable () -> Unit = {
+internal val IntercomPrimaryButtonWithIconPreview: @Composable () -> Unit = {
   IntercomPrimaryButton("Button", trailingIconId = R.drawable.intercom_send_message_icon, onClick = {})
 }
