@@ -58,8 +58,8 @@ internal class ConversationScreenBoxContent(
     private val density: Density,
 ) {
     /**
-     * Every uiState read below is cast to ConversationUiState.Content. Calling this with any other
-     * state throws ClassCastException on the first cast.
+     * uiState is cast to ConversationUiState.Content at its first read. Calling this with any other
+     * state throws ClassCastException there.
      */
     @Composable
     fun invoke(
@@ -78,15 +78,15 @@ internal class ConversationScreenBoxContent(
                     )
                     .fillMaxSize()
                     .testTag("recent activity list"),
-                recentActivityRows = (uiState as ConversationUiState.Content).recentActivityRows,
+                recentActivityRows = uiState.recentActivityRows,
                 onConversationClick = onConversationClick,
                 openTicket = openTicket,
-                destination = (uiState as ConversationUiState.Content).conversationalMessengerDestination,
+                destination = uiState.conversationalMessengerDestination,
                 boundState = boundState,
                 trackMetric = trackMetric,
             )
-            val destination =
-                (uiState as ConversationUiState.Content).conversationalMessengerDestination == ConversationalMessengerDestination.CONVERSATION
+            val isConversation =
+                uiState.conversationalMessengerDestination == ConversationalMessengerDestination.CONVERSATION
             // Both fades wait 400 ms and then run for 400 ms. Switching destination therefore
             // takes 800 ms to finish showing or hiding the conversation layout.
             val enter = fadeIn(
@@ -104,13 +104,13 @@ internal class ConversationScreenBoxContent(
             // Once the exit fade ends, the conversation layout leaves composition. Its internal
             // state is not kept while another destination is shown.
             AnimatedVisibility(
-                visible = destination,
+                visible = isConversation,
                 enter = enter,
                 exit = exit,
                 content = {
                     ConversationKeyBoardLayout(
-                        bottomState = (uiState as ConversationUiState.Content).bottomBarUiState,
-                        suggestionList = (uiState as ConversationUiState.Content).suggestionList,
+                        bottomState = uiState.bottomBarUiState,
+                        suggestionList = uiState.suggestionList,
                         isExpanded = false,
                         scrollState = scrollState,
                         boundState = boundState,
@@ -123,11 +123,11 @@ internal class ConversationScreenBoxContent(
                         paddingValues = paddingValues,
                         navigateToTicketDetail = navigateToTicketDetail,
                         navigateToAnotherConversation = navigateToAnotherConversation,
-                        conversationUiState = (uiState as ConversationUiState.Content).conversationTopBarUiState,
+                        conversationUiState = uiState.conversationTopBarUiState,
                     )
                 },
             )
-            val indicatorState = (uiState as ConversationUiState.Content).floatingIndicatorState
+            val indicatorState = uiState.floatingIndicatorState
             // The floating indicator holds one state at a time, so at most one of the jump button
             // or the footer pill is shown. Any other indicator state shows nothing.
             if (indicatorState is FloatingIndicatorState.JumpToBottomIndicator) {
@@ -136,11 +136,9 @@ internal class ConversationScreenBoxContent(
                 JumpToBottom(
                     containerColor = IntercomTheme.colors.background,
                     contentColor = IntercomTheme.colors.actionContrastWhite,
-                    count = (uiState as ConversationUiState.Content).floatingIndicatorState
-                        .let { it as? FloatingIndicatorState.JumpToBottomIndicator }
-                        ?.jumpToBottomButtonState
-                        ?.unreadMessages
-                        ?.takeIf { it > 0 }
+                    count = indicatorState.jumpToBottomButtonState
+                        .unreadMessages
+                        .takeIf { it > 0 }
                         ?.toString(),
                     badgeColor = IntercomTheme.colors.badge,
                     badgeContentColor = generateTextColor(IntercomTheme.colors.badge),
@@ -155,7 +153,7 @@ internal class ConversationScreenBoxContent(
                                     // Read when the click fires, not when the button was composed,
                                     // so a position updated since the last composition is used.
                                     val scrollPosition =
-                                            ((uiState as ConversationUiState.Content).floatingIndicatorState as FloatingIndicatorState.JumpToBottomIndicator)
+                                            (uiState.floatingIndicatorState as FloatingIndicatorState.JumpToBottomIndicator)
                                                     .jumpToBottomButtonState.scrollToPosition
                                     // -1 means jump straight to the end of the list
                                     if (scrollPosition == -1) {
@@ -188,9 +186,7 @@ internal class ConversationScreenBoxContent(
                 // Unlike the jump button, the pill always scrolls to the very end and has no top
                 // padding.
                 if (indicatorState is FloatingIndicatorState.FooterNoticeIndicator) {
-                    val footerNotice = (uiState as ConversationUiState.Content).floatingIndicatorState.let {
-                        (it as FloatingIndicatorState.FooterNoticeIndicator).footerNoticeState
-                    }
+                    val footerNotice = indicatorState.footerNoticeState
                     FooterNoticePill(
                         modifier = Modifier.padding(
                             start = 24.dp,
